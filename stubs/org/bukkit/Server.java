@@ -61,12 +61,10 @@ public class Server implements Economy {
 		return service.cast(this);
 	}
 
-	@Override
 	public double getBalance(String name) {
 		return players.get(name).balance;
 	}
 
-	@Override
 	public void withdrawPlayer(String name, double amount) {
 		players.get(name).balance -= amount;
 	}

@@ -24,6 +24,7 @@ public class Comandos implements CommandExecutor {
 				else
 					if (sender.hasPermission("screset.admin") || sender.hasPermission("screset.use"))
 						{
+						int paid = 0;
 						if (plugin.vault) {
 							final int mn = plugin.getConfig().getInt("price");
 							if (mn > 0) {
@@ -35,12 +36,11 @@ public class Comandos implements CommandExecutor {
 										return true;
 									} else {
 										Main.econ.withdrawPlayer(sender.getName(),mn);
+										paid = mn;
 									}
 								}
 							}
 						}
-						// The charge above is already taken when this block runs, so the player
-						// stays charged even if an exception here ends in error2.
 						try {
 							if(plugin.version == 2) {
 								// A sender that is neither the console nor a Player makes this
@@ -68,6 +68,8 @@ public class Comandos implements CommandExecutor {
 							if (sender.hasPermission("screset.admin"))
 								sender.sendMessage(ChatColor.AQUA + "[SCReset] " + ChatColor.RED + "/resetkdr <player>");
 						} catch (Exception e) {
+							if (paid > 0)
+								Main.econ.depositPlayer(sender.getName(), paid);
 							sender.sendMessage(ChatColor.AQUA + "[SCReset] " + ChatColor.WHITE + Main.getMessage("error2"));
 						}
 				} else

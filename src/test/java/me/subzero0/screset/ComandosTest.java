@@ -16,14 +16,16 @@ public class ComandosTest {
 	@Test
 	public void playerPaysForHisReset() throws Exception {
 		Server server = new Server("SimpleClans", "Vault");
-		Player rich = server.join("rich", 150, 5, "screset.use");
+		Player rich = server.join("rich", 250, 5, "screset.use");
 		Player poor = server.join("poor", 99, 5, "screset.use");
 		server.commands.get("resetkdr").execute(rich);
 		server.commands.get("resetkdr").execute(poor);
-		assertEquals(50, rich.balance, 0);
 		assertEquals(99, poor.balance, 0);
 		assertEquals(0, record(server.clans.get("rich")));
 		assertEquals(20, record(server.clans.get("poor")));
+		server.clans.remove("rich");
+		server.commands.get("resetkdr").execute(rich);
+		assertEquals(150, rich.balance, 0);
 	}
 
 	@Test
