@@ -53,10 +53,10 @@ public class Comandos implements CommandExecutor {
 								// counters are cleared.
 								plugin.getClanPlayerManager().getAnyClanPlayer((Player) sender).update();
 							} else {
-								plugin.core2.getClanManager().getAnyClanPlayer(((Player) sender).getName()).setCivilianKills(0);
-								plugin.core2.getClanManager().getAnyClanPlayer(((Player) sender).getName()).setDeaths(0);
-								plugin.core2.getClanManager().getAnyClanPlayer(((Player) sender).getName()).setNeutralKills(0);
-								plugin.core2.getClanManager().getAnyClanPlayer(((Player) sender).getName()).setRivalKills(0);
+								plugin.clans.getClanManager().getAnyClanPlayer(((Player) sender).getName()).setCivilianKills(0);
+								plugin.clans.getClanManager().getAnyClanPlayer(((Player) sender).getName()).setDeaths(0);
+								plugin.clans.getClanManager().getAnyClanPlayer(((Player) sender).getName()).setNeutralKills(0);
+								plugin.clans.getClanManager().getAnyClanPlayer(((Player) sender).getName()).setRivalKills(0);
 							}
 							// The price is read again only to pick the message: success1 whenever
 							// Vault is on and the price is positive, even for bypass holders.
@@ -90,10 +90,10 @@ public class Comandos implements CommandExecutor {
 									plugin.getClanPlayerManager().getAnyClanPlayer(p).setRivalKills(0);
 									plugin.getClanPlayerManager().getAnyClanPlayer(p).update();
 								} else {
-									plugin.core2.getClanManager().getAnyClanPlayer(p.getName()).setCivilianKills(0);
-									plugin.core2.getClanManager().getAnyClanPlayer(p.getName()).setDeaths(0);
-									plugin.core2.getClanManager().getAnyClanPlayer(p.getName()).setNeutralKills(0);
-									plugin.core2.getClanManager().getAnyClanPlayer(p.getName()).setRivalKills(0);
+									plugin.clans.getClanManager().getAnyClanPlayer(p.getName()).setCivilianKills(0);
+									plugin.clans.getClanManager().getAnyClanPlayer(p.getName()).setDeaths(0);
+									plugin.clans.getClanManager().getAnyClanPlayer(p.getName()).setNeutralKills(0);
+									plugin.clans.getClanManager().getAnyClanPlayer(p.getName()).setRivalKills(0);
 								}
 								
 								if (sender.equals(plugin.getServer().getConsoleSender()))

@@ -12,7 +12,7 @@ public class Main extends JavaPlugin {
 	private static Main instance;
 	public boolean vault;
 	public int version;
-	public SimpleClans core2;
+	public SimpleClans clans;
 	private SCCore core;
 
 	@Override
@@ -24,7 +24,7 @@ public class Main extends JavaPlugin {
 			version = 2;
 			core = (SCCore) clans2;
 		} else
-			core2 = (SimpleClans) getServer().getPluginManager().getPlugin("SimpleClans");
+			clans = (SimpleClans) getServer().getPluginManager().getPlugin("SimpleClans");
 		if (getServer().getPluginManager().getPlugin("Vault") != null) {
 			econ = getServer().getServicesManager().load(Economy.class);
 			vault = econ != null;
