@@ -60,8 +60,7 @@ public class Comandos implements CommandExecutor {
 							}
 							// The price is read again only to pick the message: success1 whenever
 							// Vault is on and the price is positive, even for bypass holders.
-							final int mn = plugin.getConfig().getInt("price");
-							if(plugin.vault && mn > 0)
+							if(plugin.vault && plugin.getConfig().getInt("price") > 0)
 								sender.sendMessage(ChatColor.AQUA + "[SCReset] " + ChatColor.WHITE + Main.getMessage("success1"));	
 							else
 								sender.sendMessage(ChatColor.AQUA + "[SCReset] " + ChatColor.WHITE + Main.getMessage("success2"));
