@@ -26,17 +26,17 @@ public class Comandos implements CommandExecutor {
 						{
 						int paid = 0;
 						if (plugin.vault) {
-							final int mn = plugin.getConfig().getInt("price");
-							if (mn > 0) {
+							final int price = plugin.getConfig().getInt("price");
+							if (price > 0) {
 								if (!sender.hasPermission("screset.bypass")) {
 									// A balance equal to the price is enough; only a lower balance
 									// rejects the command, and nothing is withdrawn.
-									if (Main.econ.getBalance(sender.getName()) < mn) {
-										sender.sendMessage(ChatColor.AQUA + "[SCReset] " + ChatColor.RED + Main.getMessage("error1").replaceAll("@money", Integer.toString(mn)) );
+									if (Main.econ.getBalance(sender.getName()) < price) {
+										sender.sendMessage(ChatColor.AQUA + "[SCReset] " + ChatColor.RED + Main.getMessage("error1").replaceAll("@money", Integer.toString(price)) );
 										return true;
 									} else {
-										Main.econ.withdrawPlayer(sender.getName(),mn);
-										paid = mn;
+										Main.econ.withdrawPlayer(sender.getName(),price);
+										paid = price;
 									}
 								}
 							}
